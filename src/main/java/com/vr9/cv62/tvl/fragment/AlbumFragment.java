@@ -46,9 +46,9 @@ public class AlbumFragment extends BaseFragment {
                 // callback.onSuccess runs only when PermissionUtil reports them granted.
                 PasswordActivity.startActivity((BFYBaseActivity) requireActivity(), "YOUR_APP_ID", new a() {
                     @Override
-                    public void a(BFYBaseActivity activity, String token, String name, String[] permissions, b callback) {
+                    public void a(BFYBaseActivity activity, String appId, String privacyAgreeStr, String[] permissions, b callback) {
                         // 1033 differs from the request codes 138 and 130 used in ToolsFragment.
-                        PermissionUtil.requestPermission(activity, token, 1033, name, permissions, new PermissionUtil.PermissionListener() {
+                        PermissionUtil.requestPermission(activity, appId, 1033, privacyAgreeStr, permissions, new PermissionUtil.PermissionListener() {
                             @Override
                             public void onResult(boolean result) {
                                 if (result) {

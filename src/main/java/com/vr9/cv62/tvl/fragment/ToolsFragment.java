@@ -82,8 +82,8 @@ public class ToolsFragment extends BaseFragment {
                 // and 130. On denial a location toast is shown and callback is never called.
                 WIFISpeedDelayGuideActivity.startActivity(requireActivity(), "YOUR_APP_ID", new g.a.i.a.p.a() {
                     @Override
-                    public void a(BFYBaseActivity activity, String appId, String privacyAgreeStr, String[] const_ACCESS_LOCATION, g.a.i.a.p.b callback) {
-                        PermissionUtil.requestPermission(activity, appId, 138, privacyAgreeStr, const_ACCESS_LOCATION, new PermissionUtil.PermissionListener() {
+                    public void a(BFYBaseActivity activity, String appId, String privacyAgreeStr, String[] permissions, g.a.i.a.p.b callback) {
+                        PermissionUtil.requestPermission(activity, appId, 138, privacyAgreeStr, permissions, new PermissionUtil.PermissionListener() {
                             @Override
                             public void onResult(boolean result) {
                                 if (result) {
@@ -101,8 +101,8 @@ public class ToolsFragment extends BaseFragment {
             case R.id.tv_tool_two:
                 WIFIPhishingWebsitesGuideActivity.startActivity(requireActivity(), "YOUR_APP_ID", new g.a.h.a.j.a() {
                     @Override
-                    public void a(BFYBaseActivity activity, String appId, String privacyAgreeStr, String[] const_ACCESS_LOCATION, g.a.h.a.j.b callback) {
-                        PermissionUtil.requestPermission(activity, appId, 130, privacyAgreeStr, const_ACCESS_LOCATION, new PermissionUtil.PermissionListener() {
+                    public void a(BFYBaseActivity activity, String appId, String privacyAgreeStr, String[] permissions, g.a.h.a.j.b callback) {
+                        PermissionUtil.requestPermission(activity, appId, 130, privacyAgreeStr, permissions, new PermissionUtil.PermissionListener() {
                             @Override
                             public void onResult(boolean result) {
                                 if (result) {
