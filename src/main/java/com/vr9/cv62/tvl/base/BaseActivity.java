@@ -53,7 +53,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
      */
     public static synchronized boolean isFastClick() {
         long time = System.currentTimeMillis();
-        if (Math.abs((time - lastClickTime)) < 500) {   //设置 500ms 内相应为重复单击
+        if (Math.abs(time - lastClickTime) < 500) {   //设置 500ms 内相应为重复单击
             return true;
         }
         lastClickTime = time;
@@ -118,8 +118,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
         v.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                int i = event.getAction();          //监听当前的行为方式
-                switch (i) {
+                switch (event.getAction()) {          //监听当前的行为方式
                     case MotionEvent.ACTION_DOWN://按下
                         v.animate().scaleX(0.92f).scaleY(0.92f).setDuration(50).start();
                         break;
@@ -191,9 +190,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
                 if (result.a && result.b.size() > 0) {
                     PreferenceUtil.put("screenTopH", params.height = result.b.get(0).bottom);
                 } else {
-                    int statusHeight = p_2.a(10);
-                    PreferenceUtil.put("screenTopH", statusHeight);
-                    params.height = p_2.a(10);
+                    PreferenceUtil.put("screenTopH", params.height = p_2.a(10));
                 }
                 statusView.setLayoutParams(params);
             });

@@ -42,7 +42,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
      */
     public static synchronized boolean isFastClick() {
         long time = System.currentTimeMillis();
-        if (Math.abs((time - lastClickTime)) < 500) {   //设置 500ms 内相应为重复单击
+        if (Math.abs(time - lastClickTime) < 500) {   //设置 500ms 内相应为重复单击
             return true;
         }
         lastClickTime = time;
@@ -88,8 +88,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
         v.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                int i = event.getAction();          //监听当前的行为方式
-                switch (i) {
+                switch (event.getAction()) {          //监听当前的行为方式
                     case MotionEvent.ACTION_DOWN://按下
                         // Presses here shrink to 0.96, while BaseActivity.addScaleTouch shrinks to
                         // 0.92.
@@ -165,9 +164,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
                 if (result.a && result.b.size() > 0) {
                     PreferenceUtil.put("screenTopH", params.height = result.b.get(0).bottom);
                 } else {
-                    int statusHeight = p_2.a(10);
-                    PreferenceUtil.put("screenTopH", statusHeight);
-                    params.height = p_2.a(10);
+                    PreferenceUtil.put("screenTopH", params.height = p_2.a(10));
                 }
                 statusView.setLayoutParams(params);
             });
