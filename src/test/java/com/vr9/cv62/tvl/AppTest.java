@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    /** J1; also the README's start command. */
+    /** The README's start command runs this test. */
     @Test
     public void start() throws Exception {
         MainActivity main = Screens.startApp();
@@ -47,7 +47,6 @@ public class AppTest {
         assertSame(tools.getView().findViewById(R.id.tv_tool_one), tools.tv_tool_one);
     }
 
-    /** J10 */
     @Test
     public void settingsShowWhatSettingFragmentHandsOver() throws Exception {
         MainActivity main = Screens.startApp();
@@ -60,7 +59,6 @@ public class AppTest {
         assertEquals(0xFFFFFFFF, text.getCurrentTextColor());
     }
 
-    /** J11 */
     @Test
     public void codeOneClosesTheScreens() throws Exception {
         MainActivity main = Screens.startApp();
@@ -72,7 +70,6 @@ public class AppTest {
         assertTrue(main.isFinishing());
     }
 
-    /** J13 */
     @Test
     public void eachFillerScreenShowsItsOwnLayout() throws Exception {
         Activity any = Robolectric.buildActivity(Activity.class).get();

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the helpers BaseActivity and BaseFragment give their subclasses. */
+/** The helpers BaseActivity and BaseFragment give their subclasses. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseTest {
 

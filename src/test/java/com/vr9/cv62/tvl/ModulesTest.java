@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ModulesTest {
 
-    /** J5-J8 */
     @Test
     public void eachKnowledgeEntryOpensItsModuleWithTheAppId() throws Exception {
         MainActivity main = Screens.startApp();
@@ -35,7 +34,6 @@ public class ModulesTest {
         }
     }
 
-    /** J9 */
     @Test
     public void albumAsksForStorage() throws Exception {
         MainActivity main = Screens.startApp();
@@ -50,7 +48,7 @@ public class ModulesTest {
         assertEquals("已开始", album.status.getText().toString());
     }
 
-    /** J12: fragments share one 500 ms window, activities another. */
+    /** Fragments share one 500 ms window, activities another. */
     @Test
     public void secondTapWithinHalfASecondIsIgnored() throws Exception {
         MainActivity main = Screens.startApp();

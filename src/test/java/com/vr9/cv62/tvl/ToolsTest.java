@@ -32,7 +32,6 @@ public class ToolsTest {
 
     static final String LOCATION_TOAST = "请到设置-应用-权限管理中开启定位权限";
 
-    /** J2 */
     @Test
     public void weekStripShowsYesterdayToFiveDaysAhead() throws Exception {
         ToolsFragment tools = (ToolsFragment) Screens.startApp().fragments[0];
@@ -58,7 +57,6 @@ public class ToolsTest {
                 CommonUtil.getWeekDays(CommonUtil.formatDate(2024, 3, 1)));
     }
 
-    /** J3 */
     @Test
     public void speedToolGoesOnOnlyWithLocation() throws Exception {
         MainActivity main = Screens.startApp();
@@ -76,7 +74,6 @@ public class ToolsTest {
         assertEquals("已开始", tool.status.getText().toString());
     }
 
-    /** J4 */
     @Test
     public void phishingToolStopsWhenTheSystemRefuses() throws Exception {
         MainActivity main = Screens.startApp();
