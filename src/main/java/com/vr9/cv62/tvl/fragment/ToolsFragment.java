@@ -126,12 +126,12 @@ public class ToolsFragment extends BaseFragment {
         int month = cal.get(Calendar.MONTH) + 1;    //月
         int day = cal.get(Calendar.DATE);           //日
 
-        String yearAndMonth = CommonUtil.formatDate(year, month, day);
+        String date = CommonUtil.formatDate(year, month, day);
 
         // 日
         tv_day_now.setText(day + "");
         // 周
-        String[] result = CommonUtil.getWeekDays(yearAndMonth);
+        String[] result = CommonUtil.getWeekDays(date);
         tv_week_last.setText(result[0]);
         tv_week_now.setText(result[1]);
         tv_week_next.setText(result[2]);
